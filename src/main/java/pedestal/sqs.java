@@ -20,7 +20,12 @@ public class sqs
 	static {
 		// Loading the namespace binds the Clojure functions; the Vars above are interned first, so
 		// they already exist.
-		Util.loadWithClass("/pedestal/sqs", sqs.class);
+		try {
+			Util.loadWithClass("/pedestal/sqs", sqs.class);
+		} catch(Exception e) {
+			// ClassNotFoundException and IOException are rethrown unchanged, as in clone.
+			throw sneakyThrow(e);
+		}
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -101,8 +102,13 @@ public class sqs__init {
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(namespaceSymbol);
         new sqs$loading__6721__auto____173().invoke();
-        // This step is skipped only when the namespace being loaded is clojure.core itself.
-        if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) LockingTransaction.runInTransaction((Callable) (Object) new sqs$fn__175());
+        try {
+            // This step is skipped only when the namespace being loaded is clojure.core itself.
+            if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) LockingTransaction.runInTransaction((Callable) (Object) new sqs$fn__175());
+        } catch (Exception e) {
+            // runInTransaction declares Exception; whatever it throws is rethrown unchanged.
+            throw Util.sneakyThrow(e);
+        }
         // Simple predicate specs
         ((IFn) defImplVar.getRawRoot()).invoke(sqsStartFnKey, startFnPredSymbol, fnPredVar.getRawRoot());
         ((IFn) defImplVar.getRawRoot()).invoke(sqsStopFnKey, stopFnPredSymbol, fnPredVar.getRawRoot());
