@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the namespace pedestal.sqs. It registers the specs for the SQS service map and its
@@ -104,7 +103,7 @@ public class sqs__init {
         new sqs$loading__6721__auto____173().invoke();
         try {
             // This step is skipped only when the namespace being loaded is clojure.core itself.
-            if (!((Symbol) (Object) namespaceSymbol).equals(clojureCoreSymbol)) LockingTransaction.runInTransaction((Callable) (Object) new sqs$fn__175());
+            if (!namespaceSymbol.equals(clojureCoreSymbol)) LockingTransaction.runInTransaction(new sqs$fn__175());
         } catch (Exception e) {
             // runInTransaction declares Exception; whatever it throws is rethrown unchanged.
             throw Util.sneakyThrow(e);
@@ -117,7 +116,7 @@ public class sqs__init {
         Var v = genQueueFnVar;
         // The metadata marks gen-queue-fn as private with no arguments. It is attached before the
         // root is bound.
-        v.setMeta((IPersistentMap) (Object) genQueueFnMeta);
+        v.setMeta((IPersistentMap) genQueueFnMeta);
         v.bindRoot(new sqs$gen_queue_fn());
         // Queue function spec with a custom generator
         ((IFn) defImplVar.getRawRoot()).invoke(queueFnKey, queueFnForm, ((IFn) specImplVar.getRawRoot()).invoke(queueFnPredSymbol, fnPredVar.getRawRoot(), genQueueFnVar.getRawRoot(), null));
@@ -128,10 +127,9 @@ public class sqs__init {
         // Service map: required listeners and client, optional configurations
         ((IFn) defImplVar.getRawRoot()).invoke(serviceMapInKey, serviceMapInForm, ((IFn) mapSpecImplVar.getRawRoot()).invoke(RT.mapUniqueKeys(new Object[]{reqUnKey, null, optUnKey, null, gfnKey, null, predExprsKey, Tuple.create(new sqs$fn__191(), new sqs$fn__193(), new sqs$fn__195()), keysPredKey, new sqs$fn__197(), optKeysKey, optKeys, reqSpecsKey, reqSpecs, reqKey, reqForm, reqKeysKey, reqKeys, optSpecsKey, optSpecs, predFormsKey, predForms, optKey, optForm})));
         Var v0 = serviceFnVar;
-        v0.setMeta((IPersistentMap) (Object) serviceFnMeta);
+        v0.setMeta((IPersistentMap) serviceFnMeta);
         v0.bindRoot(new sqs$service_fn());
-        ((Var) serviceFnVar).setMacro();
-        Var v1 = serviceFnVar;
+        serviceFnVar.setMacro();
     }
 
     /**
@@ -140,40 +138,40 @@ public class sqs__init {
      */
     public static void __init0() {
         inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) (Object) Symbol.intern(null, "pedestal.sqs");
-        clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        namespaceSymbol = Symbol.intern(null, "pedestal.sqs");
+        clojureCoreSymbol = Symbol.intern(null, "clojure.core");
         defImplVar = (Var) RT.var("clojure.spec.alpha", "def-impl");
         sqsStartFnKey = (Keyword) RT.keyword("pedestal.sqs", "sqs-start-fn");
-        startFnPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "fn?");
+        startFnPredSymbol = Symbol.intern("clojure.core", "fn?");
         fnPredVar = (Var) RT.var("clojure.core", "fn?");
         sqsStopFnKey = (Keyword) RT.keyword("pedestal.sqs", "sqs-stop-fn");
-        stopFnPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "fn?");
+        stopFnPredSymbol = Symbol.intern("clojure.core", "fn?");
         clientKey = (Keyword) RT.keyword("pedestal.sqs", "client");
-        clientPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "map?");
+        clientPredSymbol = Symbol.intern("clojure.core", "map?");
         mapPredVar = (Var) RT.var("clojure.core", "map?");
         configurationsKey = (Keyword) RT.keyword("pedestal.sqs", "configurations");
-        configurationsPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "map?");
+        configurationsPredSymbol = Symbol.intern("clojure.core", "map?");
         genQueueFnVar = (Var) RT.var("pedestal.sqs", "gen-queue-fn");
-        genQueueFnMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pedestal/sqs.clj"});
+        genQueueFnMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create()})), RT.keyword(null, "line"), 13, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pedestal/sqs.clj"});
         queueFnKey = (Keyword) RT.keyword("pedestal.sqs", "queue-fn");
         // Kept as a quoted form, this is what the spec registry reports for queue-fn. It must
         // describe the same predicate and generator that load passes to spec-impl.
         queueFnForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "spec"), Symbol.intern("clojure.core", "fn?"), RT.keyword(null, "gen"), Symbol.intern("pedestal.sqs", "gen-queue-fn")}));
         specImplVar = (Var) RT.var("clojure.spec.alpha", "spec-impl");
-        queueFnPredSymbol = (AFn) (Object) Symbol.intern("clojure.core", "fn?");
+        queueFnPredSymbol = Symbol.intern("clojure.core", "fn?");
         listenerKey = (Keyword) RT.keyword("pedestal.sqs", "listener");
         listenerForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "cat"), RT.keyword(null, "queue-name"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__178#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "p1__178#")}))}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__179#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.string", "blank?"), Symbol.intern(null, "p1__179#")}))}))}))})), RT.keyword(null, "queue-fn"), RT.keyword("pedestal.sqs", "queue-fn"), RT.keyword(null, "queue-configurations"), Symbol.intern("clojure.core", "map?")}));
         catImplVar = (Var) RT.var("clojure.spec.alpha", "cat-impl");
-        listenerCatKeys = (AFn) (Object) Tuple.create(RT.keyword(null, "queue-name"), RT.keyword(null, "queue-fn"), RT.keyword(null, "queue-configurations"));
+        listenerCatKeys = (AFn) Tuple.create(RT.keyword(null, "queue-name"), RT.keyword(null, "queue-fn"), RT.keyword(null, "queue-configurations"));
         andSpecImplVar = (Var) RT.var("clojure.spec.alpha", "and-spec-impl");
-        queueNamePredForms = (AFn) (Object) Tuple.create(Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "%")}))}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.string", "blank?"), Symbol.intern(null, "%")}))}))})));
+        queueNamePredForms = (AFn) Tuple.create(Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "%")}))}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.string", "blank?"), Symbol.intern(null, "%")}))}))})));
         stringPredVar = (Var) RT.var("clojure.core", "string?");
-        listenerCatForms = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__178#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "p1__178#")}))}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__179#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.string", "blank?"), Symbol.intern(null, "p1__179#")}))}))}))})), RT.keyword("pedestal.sqs", "queue-fn"), Symbol.intern("clojure.core", "map?"));
+        listenerCatForms = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), Symbol.intern("clojure.core", "string?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__178#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "p1__178#")}))}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__179#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "not"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.string", "blank?"), Symbol.intern(null, "p1__179#")}))}))}))})), RT.keyword("pedestal.sqs", "queue-fn"), Symbol.intern("clojure.core", "map?"));
         listenersKey = (Keyword) RT.keyword("pedestal.sqs", "listeners");
         // Quoted description of the listeners spec. An empty collection is accepted, and otherwise
         // queue names must be distinct.
         listenersForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "and"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), RT.keyword("pedestal.sqs", "listener")})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "fn*"), Tuple.create(Symbol.intern(null, "p1__184#")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "if"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "p1__184#")})), Boolean.TRUE, PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "apply"), Symbol.intern("clojure.core", "distinct?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "mapv"), RT.keyword(null, "queue-name"), Symbol.intern(null, "p1__184#")}))}))}))}))}));
-        listenersPredForms = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), RT.keyword("pedestal.sqs", "listener")})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "if"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "%")})), Boolean.TRUE, PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "apply"), Symbol.intern("clojure.core", "distinct?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "mapv"), RT.keyword(null, "queue-name"), Symbol.intern(null, "%")}))}))}))})));
+        listenersPredForms = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), RT.keyword("pedestal.sqs", "listener")})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern(null, "if"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "empty?"), Symbol.intern(null, "%")})), Boolean.TRUE, PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "apply"), Symbol.intern("clojure.core", "distinct?"), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "mapv"), RT.keyword(null, "queue-name"), Symbol.intern(null, "%")}))}))}))})));
         everyImplVar = (Var) RT.var("clojure.spec.alpha", "every-impl");
         describeKey = (Keyword) RT.keyword("clojure.spec.alpha", "describe");
         collOfListenerForm = PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.spec.alpha", "coll-of"), RT.keyword("pedestal.sqs", "listener")}));
@@ -191,20 +189,20 @@ public class sqs__init {
         predExprsKey = (Keyword) RT.keyword(null, "pred-exprs");
         keysPredKey = (Keyword) RT.keyword(null, "keys-pred");
         optKeysKey = (Keyword) RT.keyword(null, "opt-keys");
-        optKeys = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
+        optKeys = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
         reqSpecsKey = (Keyword) RT.keyword(null, "req-specs");
-        reqSpecs = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
+        reqSpecs = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
         reqKey = (Keyword) RT.keyword(null, "req");
-        reqForm = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
+        reqForm = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
         reqKeysKey = (Keyword) RT.keyword(null, "req-keys");
-        reqKeys = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
+        reqKeys = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "listeners"), RT.keyword("pedestal.sqs", "client"));
         optSpecsKey = (Keyword) RT.keyword(null, "opt-specs");
-        optSpecs = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
+        optSpecs = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
         predFormsKey = (Keyword) RT.keyword(null, "pred-forms");
-        predForms = (AFn) (Object) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern(null, "%")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword("pedestal.sqs", "listeners")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword("pedestal.sqs", "client")}))})));
+        predForms = (AFn) Tuple.create(PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "map?"), Symbol.intern(null, "%")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword("pedestal.sqs", "listeners")}))})), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "fn"), Tuple.create(Symbol.intern(null, "%")), PersistentList.create(Arrays.asList(new Object[]{Symbol.intern("clojure.core", "contains?"), Symbol.intern(null, "%"), RT.keyword("pedestal.sqs", "client")}))})));
         optKey = (Keyword) RT.keyword(null, "opt");
-        optForm = (AFn) (Object) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
+        optForm = (AFn) Tuple.create(RT.keyword("pedestal.sqs", "configurations"));
         serviceFnVar = (Var) RT.var("pedestal.sqs", "service-fn");
-        serviceFnMeta = (AFn) (Object) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"))})), RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pedestal/sqs.clj"});
+        serviceFnMeta = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "k"))})), RT.keyword(null, "line"), 36, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "pedestal/sqs.clj"});
     }
 }
