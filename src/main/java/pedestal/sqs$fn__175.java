@@ -12,10 +12,10 @@ import clojure.lang.Var;
  * it in a transaction.
  */
 public final class sqs$fn__175 extends AFunction {
-    public static final Var commuteVar = (Var) RT.var("clojure.core", "commute");
-    public static final Var loadedLibsVar = (Var) RT.var("clojure.core", "*loaded-libs*");
-    public static final Var conjVar = (Var) RT.var("clojure.core", "conj");
-    public static final AFn namespaceSymbol = (AFn) (Object) Symbol.intern(null, "pedestal.sqs");
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final AFn namespaceSymbol = Symbol.intern(null, "pedestal.sqs");
 
     public Object invoke() {
         return ((IFn) commuteVar.getRawRoot()).invoke(loadedLibsVar.get(), conjVar.getRawRoot(), namespaceSymbol);

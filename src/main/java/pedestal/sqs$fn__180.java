@@ -7,8 +7,8 @@ import clojure.lang.Var;
 
 /** Queue name predicate: (not (empty? %)). */
 public final class sqs$fn__180 extends AFunction {
-    public static final Var notVar = (Var) RT.var("clojure.core", "not");
-    public static final Var emptyVar = (Var) RT.var("clojure.core", "empty?");
+    public static final Var notVar = RT.var("clojure.core", "not");
+    public static final Var emptyVar = RT.var("clojure.core", "empty?");
 
     public Object invoke(Object queueName) {
         return ((IFn) notVar.getRawRoot()).invoke(((IFn) emptyVar.getRawRoot()).invoke(queueName));

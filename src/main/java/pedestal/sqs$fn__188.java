@@ -11,11 +11,11 @@ import clojure.lang.Var;
  * map with :queue-name.
  */
 public final class sqs$fn__188 extends AFunction {
-    public static final Var emptyVar = (Var) RT.var("clojure.core", "empty?");
-    public static final Var applyVar = (Var) RT.var("clojure.core", "apply");
-    public static final Var distinctVar = (Var) RT.var("clojure.core", "distinct?");
-    public static final Var mapvVar = (Var) RT.var("clojure.core", "mapv");
-    public static final Keyword queueNameKey = (Keyword) RT.keyword(null, "queue-name");
+    public static final Var emptyVar = RT.var("clojure.core", "empty?");
+    public static final Var applyVar = RT.var("clojure.core", "apply");
+    public static final Var distinctVar = RT.var("clojure.core", "distinct?");
+    public static final Var mapvVar = RT.var("clojure.core", "mapv");
+    public static final Keyword queueNameKey = RT.keyword(null, "queue-name");
 
     public Object invoke(Object listeners) {
         Object empty = ((IFn) emptyVar.getRawRoot()).invoke(listeners);

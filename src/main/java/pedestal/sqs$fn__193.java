@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /** ::service-map-in pred-expr: (contains? % ::listeners). */
 public final class sqs$fn__193 extends AFunction {
-    public static final Var containsVar = (Var) RT.var("clojure.core", "contains?");
-    public static final Keyword listenersKey = (Keyword) RT.keyword("pedestal.sqs", "listeners");
+    public static final Var containsVar = RT.var("clojure.core", "contains?");
+    public static final Keyword listenersKey = RT.keyword("pedestal.sqs", "listeners");
 
     public Object invoke(Object serviceMap) {
         return ((IFn) containsVar.getRawRoot()).invoke(serviceMap, listenersKey);

@@ -8,8 +8,8 @@ import clojure.lang.Var;
 
 /** ::service-map-in pred-expr: (contains? % ::client). */
 public final class sqs$fn__195 extends AFunction {
-    public static final Var containsVar = (Var) RT.var("clojure.core", "contains?");
-    public static final Keyword clientKey = (Keyword) RT.keyword("pedestal.sqs", "client");
+    public static final Var containsVar = RT.var("clojure.core", "contains?");
+    public static final Keyword clientKey = RT.keyword("pedestal.sqs", "client");
 
     public Object invoke(Object serviceMap) {
         return ((IFn) containsVar.getRawRoot()).invoke(serviceMap, clientKey);

@@ -8,10 +8,10 @@ import clojure.lang.Var;
 
 /** ::service-map-in keys-pred: (and (map? %) (contains? % ::listeners) (contains? % ::client)). */
 public final class sqs$fn__197 extends AFunction {
-    public static final Var mapPredVar = (Var) RT.var("clojure.core", "map?");
-    public static final Var containsVar = (Var) RT.var("clojure.core", "contains?");
-    public static final Keyword listenersKey = (Keyword) RT.keyword("pedestal.sqs", "listeners");
-    public static final Keyword clientKey = (Keyword) RT.keyword("pedestal.sqs", "client");
+    public static final Var mapPredVar = RT.var("clojure.core", "map?");
+    public static final Var containsVar = RT.var("clojure.core", "contains?");
+    public static final Keyword listenersKey = RT.keyword("pedestal.sqs", "listeners");
+    public static final Keyword clientKey = RT.keyword("pedestal.sqs", "client");
 
     public Object invoke(Object serviceMap) {
         Object isMap = ((IFn) mapPredVar.getRawRoot()).invoke(serviceMap);

@@ -10,8 +10,8 @@ import clojure.lang.Var;
  * Generating needs org.clojure/test.check on the classpath.
  */
 public final class sqs$gen_queue_fn extends AFunction {
-    public static final Var returnVar = (Var) RT.var("clojure.spec.gen.alpha", "return");
-    public static final Var identityVar = (Var) RT.var("clojure.core", "identity");
+    public static final Var returnVar = RT.var("clojure.spec.gen.alpha", "return");
+    public static final Var identityVar = RT.var("clojure.core", "identity");
 
     public Object invoke() {
         return ((IFn) returnVar.getRawRoot()).invoke(identityVar.getRawRoot());

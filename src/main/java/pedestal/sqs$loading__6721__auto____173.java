@@ -13,12 +13,12 @@ import clojure.lang.Var;
  * service-fn use.
  */
 public final class sqs$loading__6721__auto____173 extends AFunction {
-    public static final Var referVar = (Var) RT.var("clojure.core", "refer");
-    public static final AFn clojureCoreSymbol = (AFn) (Object) Symbol.intern(null, "clojure.core");
-    public static final Var requireVar = (Var) RT.var("clojure.core", "require");
-    public static final AFn specSymbol = (AFn) (Object) Symbol.intern(null, "clojure.spec.alpha");
-    public static final AFn genSymbol = (AFn) (Object) Symbol.intern(null, "clojure.spec.gen.alpha");
-    public static final AFn stringSymbol = (AFn) (Object) Symbol.intern(null, "clojure.string");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Var requireVar = RT.var("clojure.core", "require");
+    public static final AFn specSymbol = Symbol.intern(null, "clojure.spec.alpha");
+    public static final AFn genSymbol = Symbol.intern(null, "clojure.spec.gen.alpha");
+    public static final AFn stringSymbol = Symbol.intern(null, "clojure.string");
 
     public Object invoke() {
         // The required namespaces are found through this class's loader.

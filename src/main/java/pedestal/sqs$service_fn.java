@@ -18,17 +18,17 @@ import clojure.lang.Tuple;
  *   service-map)
  */
 public final class sqs$service_fn extends AFunction {
-    public static final AFn fnSymbol = (AFn) (Object) Symbol.intern("clojure.core", "fn");
-    public static final AFn whenLetSymbol = (AFn) (Object) Symbol.intern("clojure.core", "when-let");
-    public static final AFn explainDataSymbol = (AFn) (Object) Symbol.intern("clojure.spec.alpha", "explain-data");
-    public static final AFn throwSymbol = (AFn) (Object) Symbol.intern(null, "throw");
-    public static final AFn exInfoSymbol = (AFn) (Object) Symbol.intern("clojure.core", "ex-info");
-    public static final Keyword serviceMapInKey = (Keyword) RT.keyword("pedestal.sqs", "service-map-in");
+    public static final AFn fnSymbol = Symbol.intern("clojure.core", "fn");
+    public static final AFn whenLetSymbol = Symbol.intern("clojure.core", "when-let");
+    public static final AFn explainDataSymbol = Symbol.intern("clojure.spec.alpha", "explain-data");
+    public static final AFn throwSymbol = Symbol.intern(null, "throw");
+    public static final AFn exInfoSymbol = Symbol.intern("clojure.core", "ex-info");
+    public static final Keyword serviceMapInKey = RT.keyword("pedestal.sqs", "service-map-in");
     // The auto-gensyms of the syntax-quoted body.
-    public static final AFn serviceMapSymbol = (AFn) (Object) Symbol.intern(null, "service-map__199__auto__");
-    public static final AFn explainSymbol = (AFn) (Object) Symbol.intern(null, "explain-data__200__auto__");
+    public static final AFn serviceMapSymbol = Symbol.intern(null, "service-map__199__auto__");
+    public static final AFn explainSymbol = Symbol.intern(null, "explain-data__200__auto__");
 
-    public Object invoke(Object _AMP_form, Object _AMP_env, Object k) {
+    public Object invoke(Object form, Object env, Object k) {
         return RT.list(fnSymbol, Tuple.create(serviceMapSymbol),
                 RT.list(whenLetSymbol, Tuple.create(explainSymbol, RT.list(explainDataSymbol, serviceMapInKey, serviceMapSymbol)),
                         RT.list(throwSymbol, RT.list(exInfoSymbol, "Invalid service map", explainSymbol))),
